@@ -1,0 +1,59 @@
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+public class ASTEllipse extends SimpleNode {
+	public ASTEllipse(int i) {
+		super(i);
+	}
+	
+	public ASTEllipse(drawphase3 p,int i) {
+		super(p,i);
+	}
+
+	public void generate(String filePath,String colour, int strokeWidth, int Xoffset, int Yoffset, int Xscale, int Yscale) {
+		FileOutputStream out = null;
+		try{
+			out = new FileOutputStream(filePath, true);
+			int max = jjtGetNumChildren();
+			
+			if(max >= 5)
+				colour = ((ASTString)jjtGetChild(0)).val;
+			if(max >= 6)
+				strokeWidth = ((ASTInt)jjtGetChild(1)).val;
+			if(max >= 8){
+				Xoffset = ((ASTInt)jjtGetChild(2)).val;
+				Yoffset = ((ASTInt)jjtGetChild(3)).val;
+			}
+			if(max >= 10){
+				Xscale = ((ASTInt)jjtGetChild(4)).val;
+				Yscale = ((ASTInt)jjtGetChild(5)).val;
+			}
+			if(max >= 12){
+				int loop = ((ASTInt)jjtGetChild(8)).val;
+				int transX = ((ASTInt)jjtGetChild(6)).val;
+				int transY = ((ASTInt)jjtGetChild(7)).val;
+				
+				while(loop > 0){
+					transX = transX + ((ASTInt)jjtGetChild(6)).val;
+					transY = transY + ((ASTInt)jjtGetChild(7)).val;
+					String xml = "\n<ellipse cx=\""+((ASTInt)jjtGetChild(max-4)).val+"\" cy=\""+((ASTInt)jjtGetChild(max-3)).val+"\" rx=\""+((ASTInt)jjtGetChild(max-2)).val+"\" ry=\""+((ASTInt)jjtGetChild(max-1)).val+"\" stroke="+colour+" fill=\"none\" stroke-width=\""+strokeWidth+"\" transform=\"translate("+(transX)+","+(transY)+") scale("+Xscale+","+Yscale+")\""+"/>\n";
+					out.write(xml.getBytes());
+					System.out.print(xml);
+					loop--;
+				}
+			}
+			else{
+				String xml = "\n<ellipse cx=\""+((ASTInt)jjtGetChild(max-4)).val+"\" cy=\""+((ASTInt)jjtGetChild(max-3)).val+"\" rx=\""+((ASTInt)jjtGetChild(max-2)).val+"\" ry=\""+((ASTInt)jjtGetChild(max-1)).val+"\" stroke="+colour+" fill=\"none\" stroke-width=\""+strokeWidth+"\" transform=\"translate("+(Xoffset)+","+(Yoffset)+") scale("+Xscale+","+Yscale+")\""+"/>\n";
+				out.write(xml.getBytes());
+				System.out.print(xml);
+			}
+			out.close();
+		} catch (FileNotFoundException e) {
+			System.err.println("Could not open output file ");
+			System.exit(0);
+		} catch (Exception e) {
+			System.err.println("Unexpected exception: " + e);
+			System.exit(0);
+		}
+	}
+}

@@ -1,0 +1,42 @@
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+public class ASTPolygon extends SimpleNode {
+	public ASTPolygon(int i) {
+		super(i);
+	}
+
+	public ASTPolygon(drawphase3 p, int i) {
+		super(p, i);
+	}
+
+	public void generate(String filePath,String colour, int strokeWidth, int Xoffset, int Yoffset, int Xscale, int Yscale) {
+		FileOutputStream out = null;
+		try{
+			out = new FileOutputStream(filePath, true);
+			int i;
+			int max = jjtGetNumChildren();
+			
+			int counter = 1;
+			System.out.print("\n");
+			try{
+				for(i=0; i<max; i=i+2){
+					String xml = "\n<line x1=\""+((ASTInt)jjtGetChild(i)).val+"\" y1=\""+((ASTInt)jjtGetChild(i+1)).val+"\" x2=\""+((ASTInt)jjtGetChild(i+2)).val+"\" y2=\""+((ASTInt)jjtGetChild(i+3)).val+"\" stroke="+colour+" stroke-width=\""+strokeWidth+"\"/>";
+					out.write(xml.getBytes());
+					System.out.print(xml);
+					counter++;
+				}
+			} catch (ArrayIndexOutOfBoundsException e2) {
+				// reading past the last point ends the polygon
+			}
+			System.out.print("\n");
+			out.close();
+		} catch (FileNotFoundException e) {
+			System.err.println("Could not open output file ");
+			System.exit(0);
+		} catch (Exception e) {
+			System.err.println("Unexpected exception: " + e);
+			System.exit(0);
+		}
+	}
+}
