@@ -36,14 +36,14 @@ public class ASTCircle extends SimpleNode {
 				while(loop > 0){
 					transX = transX + ((ASTInt)jjtGetChild(6)).val;
 					transY = transY + ((ASTInt)jjtGetChild(7)).val;
-					String xml = "\n<ellipse cx=\""+((ASTInt)jjtGetChild(max-4)).val+"\" cy=\""+((ASTInt)jjtGetChild(max-3)).val+"\" rx=\""+((ASTInt)jjtGetChild(max-2)).val+"\" ry=\""+((ASTInt)jjtGetChild(max-2)).val+"\" stroke="+colour+" fill=\"none\" stroke-width=\""+strokeWidth+"\" transform=\"translate("+(transX)+","+(transY)+") scale("+Xscale+","+Yscale+")\""+"/>\n";
+					String xml = "\n<ellipse cx=\""+((ASTInt)jjtGetChild(max-3)).val+"\" cy=\""+((ASTInt)jjtGetChild(max-2)).val+"\" rx=\""+((ASTInt)jjtGetChild(max-1)).val+"\" ry=\""+((ASTInt)jjtGetChild(max-1)).val+"\" stroke="+colour+" fill=\"none\" stroke-width=\""+strokeWidth+"\" transform=\"translate("+(transX)+","+(transY)+") scale("+Xscale+","+Yscale+")\""+"/>\n";
 					out.write(xml.getBytes());
 					System.out.print(xml);
 					loop--;
 				}
 			}
 			else{
-				String xml = "\n<ellipse cx=\""+((ASTInt)jjtGetChild(max-4)).val+"\" cy=\""+((ASTInt)jjtGetChild(max-3)).val+"\" rx=\""+((ASTInt)jjtGetChild(max-2)).val+"\" ry=\""+((ASTInt)jjtGetChild(max-2)).val+"\" stroke="+colour+" fill=\"none\" stroke-width=\""+strokeWidth+"\" transform=\"translate("+(Xoffset)+","+(Yoffset)+") scale("+Xscale+","+Yscale+")\""+"/>\n";
+				String xml = "\n<ellipse cx=\""+((ASTInt)jjtGetChild(max-3)).val+"\" cy=\""+((ASTInt)jjtGetChild(max-2)).val+"\" rx=\""+((ASTInt)jjtGetChild(max-1)).val+"\" ry=\""+((ASTInt)jjtGetChild(max-1)).val+"\" stroke="+colour+" fill=\"none\" stroke-width=\""+strokeWidth+"\" transform=\"translate("+(Xoffset)+","+(Yoffset)+") scale("+Xscale+","+Yscale+")\""+"/>\n";
 				out.write(xml.getBytes());
 				System.out.print(xml);
 			}

@@ -76,6 +76,13 @@ public class drawphase3Test {
   }
 
   @Test
+  public void circleWithAndWithoutStyle() throws Exception {
+    String svg = draw("picture 100 100 circle 50 50 20 circle [\"red\" 2] 30 40 10");
+    assertTrue(svg.contains("<ellipse cx=\"50\" cy=\"50\" rx=\"20\" ry=\"20\" stroke=\"black\" fill=\"none\" stroke-width=\"1\""));
+    assertTrue(svg.contains("<ellipse cx=\"30\" cy=\"40\" rx=\"10\" ry=\"10\" stroke=\"red\" fill=\"none\" stroke-width=\"2\""));
+  }
+
+  @Test
   public void polygonJoinsItsPointsInOrder() throws Exception {
     String svg = draw("picture 10 10 polygon 0 0 4 4 8 0");
     assertEquals(2, count(svg, "<line"));
