@@ -30,8 +30,8 @@ public class ASTCircle extends SimpleNode {
 			}
 			if(max >= 11){
 				int loop = ((ASTInt)jjtGetChild(8)).val;
-				int transX = ((ASTInt)jjtGetChild(6)).val;
-				int transY = ((ASTInt)jjtGetChild(7)).val;
+				int transX = Xoffset;
+				int transY = Yoffset;
 				
 				while(loop > 0){
 					transX = transX + ((ASTInt)jjtGetChild(6)).val;
@@ -50,10 +50,10 @@ public class ASTCircle extends SimpleNode {
 			out.close();
 		} catch (FileNotFoundException e) {
 			System.err.println("Could not open output file ");
-			System.exit(0);
+			System.exit(1);
 		} catch (Exception e) {
 			System.err.println("Unexpected exception: " + e);
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 }

@@ -20,10 +20,10 @@ public class ASTPicture extends SimpleNode {
 			out.close();
 		} catch (FileNotFoundException e) {
 			System.err.println("Could not open output file ");
-			System.exit(0);
+			System.exit(1);
 		} catch (Exception e) {
 			System.err.println("Unexpected exception: " + e);
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 }

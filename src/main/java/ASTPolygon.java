@@ -21,22 +21,22 @@ public class ASTPolygon extends SimpleNode {
 			System.out.print("\n");
 			try{
 				for(i=0; i<max; i=i+2){
-					String xml = "\n<line x1=\""+((ASTInt)jjtGetChild(i)).val+"\" y1=\""+((ASTInt)jjtGetChild(i+1)).val+"\" x2=\""+((ASTInt)jjtGetChild(i+2)).val+"\" y2=\""+((ASTInt)jjtGetChild(i+3)).val+"\" stroke="+colour+" stroke-width=\""+strokeWidth+"\"/>";
+					String xml = "\n<line x1=\""+((ASTInt)jjtGetChild(i)).val+"\" y1=\""+((ASTInt)jjtGetChild(i+1)).val+"\" x2=\""+((ASTInt)jjtGetChild((i+2)%max)).val+"\" y2=\""+((ASTInt)jjtGetChild((i+3)%max)).val+"\" stroke="+colour+" stroke-width=\""+strokeWidth+"\"/>";
 					out.write(xml.getBytes());
 					System.out.print(xml);
 					counter++;
 				}
 			} catch (ArrayIndexOutOfBoundsException e2) {
-				// reading past the last point ends the polygon
+				// not reached: the last point joins the first
 			}
 			System.out.print("\n");
 			out.close();
 		} catch (FileNotFoundException e) {
 			System.err.println("Could not open output file ");
-			System.exit(0);
+			System.exit(1);
 		} catch (Exception e) {
 			System.err.println("Unexpected exception: " + e);
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 }

@@ -30,10 +30,10 @@ public class ASTProgram extends SimpleNode {
            System.out.println("Output successfully generated in...\n"+filePath);
        } catch (FileNotFoundException e) {
 			System.err.println("Could not open output file ");
-			System.exit(0);
+			System.exit(1);
 		} catch (Exception e) {
 			System.err.println("Unexpected exception: " + e);
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 }

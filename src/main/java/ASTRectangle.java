@@ -46,8 +46,8 @@ public class ASTRectangle extends SimpleNode {
     if(n>=12){
         // children 6 and 7 give the offset step, child 8 the repetition count
         int repetitions = ((ASTInt)this.jjtGetChild(8)).val;
-        int xd = ((ASTInt)this.jjtGetChild(6)).val;
-        int yd = ((ASTInt)this.jjtGetChild(7)).val;
+        int xd = xtrans;
+        int yd = ytrans;
         while(repetitions>0){
             xd += ((ASTInt)this.jjtGetChild(6)).val;
             yd += ((ASTInt)this.jjtGetChild(7)).val;
@@ -132,9 +132,9 @@ public class ASTRectangle extends SimpleNode {
     }
     catch (FileNotFoundException ex) {
       System.err.println("Could not open output file ");
-      System.exit(0);
+      System.exit(1);
     }
     catch(Exception ex)
-	{ System.err.println("Unexpected exception: "+ex); System.exit(0);}
+	{ System.err.println("Unexpected exception: "+ex); System.exit(1);}
   }
 }

@@ -23,6 +23,8 @@ public class ASTSquare extends SimpleNode {
     ASTString as;
     ASTInt ai;
     String ret="";
+    // the far corner is (C, Y+C-X), so all four sides are C-X long
+    int yfar = ((ASTInt)this.jjtGetChild(n-2)).val+((ASTInt)this.jjtGetChild(n-1)).val-((ASTInt)this.jjtGetChild(n-3)).val;
 
     if (n>=4) {
       as = (ASTString)this.jjtGetChild(0);
@@ -47,8 +49,8 @@ public class ASTSquare extends SimpleNode {
     if(n>=11){
         // children 6 and 7 give the offset step, child 8 the repetition count
         int repetitions = ((ASTInt)this.jjtGetChild(8)).val;
-        int xd = ((ASTInt)this.jjtGetChild(6)).val;
-        int yd = ((ASTInt)this.jjtGetChild(7)).val;
+        int xd = xtrans;
+        int yd = ytrans;
         while(repetitions>0){
             xd += ((ASTInt)this.jjtGetChild(6)).val;
             yd += ((ASTInt)this.jjtGetChild(7)).val;
@@ -64,21 +66,21 @@ public class ASTSquare extends SimpleNode {
                 "<line x1=\""+((ASTInt)this.jjtGetChild(n-1)).val+
                 "\" y1=\""+((ASTInt)this.jjtGetChild(n-2)).val+
                 "\" x2=\""+((ASTInt)this.jjtGetChild(n-1)).val+
-                "\" y2=\""+((ASTInt)this.jjtGetChild(n-1)).val+
+                "\" y2=\""+yfar+
                 "\" stroke="+color+
                 " stroke-width=\""+strokeWidth+
                 "\" transform=\"translate("+xd+","+yd+") scale("+xscal+","+yscal+")\""+
                 "/>\n"+
                 "<line x1=\""+((ASTInt)this.jjtGetChild(n-1)).val+
-                "\" y1=\""+((ASTInt)this.jjtGetChild(n-1)).val+
+                "\" y1=\""+yfar+
                 "\" x2=\""+((ASTInt)this.jjtGetChild(n-3)).val+
-                "\" y2=\""+((ASTInt)this.jjtGetChild(n-1)).val+
+                "\" y2=\""+yfar+
                 "\" stroke="+color+
                 " stroke-width=\""+strokeWidth+
                 "\" transform=\"translate("+xd+","+yd+") scale("+xscal+","+yscal+")\""+
                 "/>\n"+
                 "<line x1=\""+((ASTInt)this.jjtGetChild(n-3)).val+
-                "\" y1=\""+((ASTInt)this.jjtGetChild(n-1)).val+
+                "\" y1=\""+yfar+
                 "\" x2=\""+((ASTInt)this.jjtGetChild(n-3)).val+
                 "\" y2=\""+((ASTInt)this.jjtGetChild(n-2)).val+
                 "\" stroke="+color+
@@ -103,21 +105,21 @@ public class ASTSquare extends SimpleNode {
         "<line x1=\""+((ASTInt)this.jjtGetChild(n-1)).val+
         "\" y1=\""+((ASTInt)this.jjtGetChild(n-2)).val+
         "\" x2=\""+((ASTInt)this.jjtGetChild(n-1)).val+
-        "\" y2=\""+((ASTInt)this.jjtGetChild(n-1)).val+
+        "\" y2=\""+yfar+
         "\" stroke="+color+
         " stroke-width=\""+strokeWidth+
         "\" transform=\"translate("+xtrans+","+ytrans+") scale("+xscal+","+yscal+")\""+
         "/>\n"+
         "<line x1=\""+((ASTInt)this.jjtGetChild(n-1)).val+
-        "\" y1=\""+((ASTInt)this.jjtGetChild(n-1)).val+
+        "\" y1=\""+yfar+
         "\" x2=\""+((ASTInt)this.jjtGetChild(n-3)).val+
-        "\" y2=\""+((ASTInt)this.jjtGetChild(n-1)).val+
+        "\" y2=\""+yfar+
         "\" stroke="+color+
         " stroke-width=\""+strokeWidth+
         "\" transform=\"translate("+xtrans+","+ytrans+") scale("+xscal+","+yscal+")\""+
         "/>\n"+
         "<line x1=\""+((ASTInt)this.jjtGetChild(n-3)).val+
-        "\" y1=\""+((ASTInt)this.jjtGetChild(n-1)).val+
+        "\" y1=\""+yfar+
         "\" x2=\""+((ASTInt)this.jjtGetChild(n-3)).val+
         "\" y2=\""+((ASTInt)this.jjtGetChild(n-2)).val+
         "\" stroke="+color+
@@ -133,9 +135,9 @@ public class ASTSquare extends SimpleNode {
     }
     catch (FileNotFoundException ex) {
       System.err.println("Could not open output file ");
-      System.exit(0);
+      System.exit(1);
     }
     catch(Exception ex)
-	{ System.err.println("Unexpected exception: "+ex); System.exit(0);}
+	{ System.err.println("Unexpected exception: "+ex); System.exit(1);}
   }   
 }

@@ -28,7 +28,7 @@ public class ASTText extends SimpleNode {
     
     ret += " fill="+color;
     ret += ">";
-    ret += ((ASTString)this.jjtGetChild(n-1)).val;
+    ret += ((ASTString)this.jjtGetChild(n-1)).val.replace("&", "&amp;").replace("<", "&lt;");
     ret += "</text>";
 
     OutputStream out = null;
@@ -43,9 +43,9 @@ public class ASTText extends SimpleNode {
     }
     catch (FileNotFoundException ex) {
       System.err.println("Could not open output file ");
-      System.exit(0);
+      System.exit(1);
     }
     catch(Exception ex)
-	{ System.err.println("Unexpected exception: "+ex); System.exit(0);}
+	{ System.err.println("Unexpected exception: "+ex); System.exit(1);}
   }
 }

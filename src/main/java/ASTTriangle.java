@@ -49,8 +49,8 @@ public class ASTTriangle extends SimpleNode {
     if(n>=14){
         // children 6 and 7 give the offset step, child 8 the repetition count
         int repetitions = ((ASTInt)this.jjtGetChild(8)).val;
-        int xd = ((ASTInt)this.jjtGetChild(6)).val;
-        int yd = ((ASTInt)this.jjtGetChild(7)).val;
+        int xd = xtrans;
+        int yd = ytrans;
         while(repetitions>0){
             xd += ((ASTInt)this.jjtGetChild(6)).val;
             yd += ((ASTInt)this.jjtGetChild(7)).val;
@@ -120,10 +120,10 @@ public class ASTTriangle extends SimpleNode {
     }
     catch (FileNotFoundException ex) {
       System.err.println("Could not open output file ");
-      System.exit(0);
+      System.exit(1);
     }
     catch(Exception ex)
-	{ System.err.println("Unexpected exception: "+ex); System.exit(0);}
+	{ System.err.println("Unexpected exception: "+ex); System.exit(1);}
   }
    
 }

@@ -54,10 +54,12 @@ public class drawphase3Test {
 
   @Test
   public void squareIsFourLines() throws Exception {
-    String svg = draw("picture 10 10 square 1 1 5");
+    String svg = draw("picture 10 10 square 1 2 5");
     assertEquals(4, count(svg, "<line"));
-    assertTrue(svg.contains("<line x1=\"1\" y1=\"1\" x2=\"5\" y2=\"1\"" + PLAIN));
-    assertTrue(svg.contains("<line x1=\"5\" y1=\"5\" x2=\"1\" y2=\"5\"" + PLAIN));
+    assertTrue(svg.contains("<line x1=\"1\" y1=\"2\" x2=\"5\" y2=\"2\"" + PLAIN));
+    assertTrue(svg.contains("<line x1=\"5\" y1=\"2\" x2=\"5\" y2=\"6\"" + PLAIN));
+    assertTrue(svg.contains("<line x1=\"5\" y1=\"6\" x2=\"1\" y2=\"6\"" + PLAIN));
+    assertTrue(svg.contains("<line x1=\"1\" y1=\"6\" x2=\"1\" y2=\"2\"" + PLAIN));
   }
 
   @Test
@@ -83,11 +85,12 @@ public class drawphase3Test {
   }
 
   @Test
-  public void polygonJoinsItsPointsInOrder() throws Exception {
+  public void polygonJoinsItsPointsInOrderAndTheLastToTheFirst() throws Exception {
     String svg = draw("picture 10 10 polygon 0 0 4 4 8 0");
-    assertEquals(2, count(svg, "<line"));
+    assertEquals(3, count(svg, "<line"));
     assertTrue(svg.contains("<line x1=\"0\" y1=\"0\" x2=\"4\" y2=\"4\" stroke=\"black\" stroke-width=\"1\"/>"));
     assertTrue(svg.contains("<line x1=\"4\" y1=\"4\" x2=\"8\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>"));
+    assertTrue(svg.contains("<line x1=\"8\" y1=\"0\" x2=\"0\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>"));
   }
 
   @Test
@@ -114,12 +117,18 @@ public class drawphase3Test {
   }
 
   @Test
-  public void repeatDrawsCountCopiesEachAStepFurther() throws Exception {
-    String svg = draw("picture 10 10 line [\"red\" 1 0 0 1 1 5 7 3] 1 2 3 4");
+  public void repeatDrawsCountCopiesEachAStepFurtherFromTheOffset() throws Exception {
+    String style = " [\"red\" 1 100 200 1 1 5 7 3] ";
+    String svg = draw("picture 10 10 line" + style + "1 2 3 4");
     assertEquals(3, count(svg, "<line"));
-    assertTrue(svg.contains("transform=\"translate(10,14) scale(1,1)\""));
-    assertTrue(svg.contains("transform=\"translate(15,21) scale(1,1)\""));
-    assertTrue(svg.contains("transform=\"translate(20,28) scale(1,1)\""));
+    assertTrue(svg.contains("transform=\"translate(105,207) scale(1,1)\""));
+    assertTrue(svg.contains("transform=\"translate(110,214) scale(1,1)\""));
+    assertTrue(svg.contains("transform=\"translate(115,221) scale(1,1)\""));
+    String[] shapes = { "rectangle 1 2 3 4", "square 1 2 3", "triangle 1 2 3 4 5 6", "ellipse 1 2 3 4", "circle 1 2 3" };
+    for (String shape : shapes) {
+      svg = draw("picture 10 10 " + shape.replaceFirst(" ", style));
+      assertTrue(shape, svg.contains("translate(105,207)") && svg.contains("translate(115,221)") && !svg.contains("translate(120,228)"));
+    }
   }
 
   @Test
