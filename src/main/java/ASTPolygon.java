@@ -17,14 +17,12 @@ public class ASTPolygon extends SimpleNode {
 			int i;
 			int max = jjtGetNumChildren();
 			
-			int counter = 1;
 			System.out.print("\n");
 			try{
 				for(i=0; i<max; i=i+2){
 					String xml = "\n<line x1=\""+((ASTInt)jjtGetChild(i)).val+"\" y1=\""+((ASTInt)jjtGetChild(i+1)).val+"\" x2=\""+((ASTInt)jjtGetChild((i+2)%max)).val+"\" y2=\""+((ASTInt)jjtGetChild((i+3)%max)).val+"\" stroke="+colour+" stroke-width=\""+strokeWidth+"\"/>";
 					out.write(xml.getBytes());
 					System.out.print(xml);
-					counter++;
 				}
 			} catch (ArrayIndexOutOfBoundsException e2) {
 				// not reached: the last point joins the first
